@@ -50,7 +50,7 @@ public class OGEContext {
 	public void step(long time) {
 		int dtMS = lastTime == 0 ? 0 : (int) (time - lastTime);
 		lastTime = time;
-		for (ASceneBehaviour behaviour : new ArrayList<ASceneBehaviour>(sceneBehaviours)) {
+		for (ASceneBehaviour behaviour : sceneBehaviours) {
 			behaviour.dt(this, time, dtMS, dtMS / 1000f);
 		}
 		objects.removeQueued();
@@ -65,10 +65,10 @@ public class OGEContext {
 		float scale = 1024f / width;
 		float[] eye = new float[] {(event.getX() - width / 2f) * scale, (height / 2f - event.getY()) * scale, 0f};
 		float[] direction = new float[] {0f, 0f, -1f};
-		for (AOnTouchBehaviour behaviour : new ArrayList<AOnTouchBehaviour>(onTouchBehaviours)) {
+		for (AOnTouchBehaviour behaviour : onTouchBehaviours) {
 			behaviour.onTouch(event, this, eye, direction);
 		}
-		for (SceneObject object : new ArrayList<SceneObject>(objects)) {
+		for (SceneObject object : objects) {
 			object.onTouch(event, this, eye, direction);
 		}
 	}

@@ -19,7 +19,6 @@ public class SettingsManager {
 	@XStreamImplicit
 	private List<SettingsItem> items;
 	private transient Context context;
-	private transient EWorkType workType;
 
 	void setContext(Context context) {
 		this.context = context;
@@ -29,8 +28,10 @@ public class SettingsManager {
 		return items;
 	}
 
+	/**
+	 * The stand-in has one way of working, so the work type changes nothing.
+	 */
 	public void setWorkType(EWorkType workType) {
-		this.workType = workType;
 	}
 
 	/**
