@@ -75,6 +75,9 @@ public abstract class OGEWallpaper extends WallpaperService {
 		@Override
 		public void onDestroy() {
 			handler.removeCallbacks(this);
+			if (renderer != null) {
+				renderer.onDestroy();
+			}
 			super.onDestroy();
 		}
 	}

@@ -25,4 +25,10 @@ public abstract class WallpaperRenderer {
 	public abstract void initialize(OGEContext context);
 
 	public abstract void update();
+
+	/**
+	 * Called when the engine that made this renderer is destroyed.
+	 */
+	public void onDestroy() {
+	}
 }

@@ -21,7 +21,7 @@ public class API {
 	 * Builds the settings manager on the first call and returns that same instance afterwards, so
 	 * Renderer and the Settings screen share one object.
 	 */
-	public static SettingsManager getSettings(Context context) {
+	public static synchronized SettingsManager getSettings(Context context) {
 		if (settings == null) {
 			try {
 				SettingsReader sr = new SettingsReader();

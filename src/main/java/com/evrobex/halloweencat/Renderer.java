@@ -155,5 +155,10 @@ public class Renderer extends WallpaperRenderer {
 		// take effect while running.
 		API.getSettings(getContext()).apply(getOgeContext());
 	}
+
+	@Override
+	public void onDestroy() {
+		sp.release();
+	}
 	
 }

@@ -117,6 +117,8 @@ public class WallpaperTest {
 		assertSame(hide, after(1500));
 		assertTrue(after(1501) instanceof Hidden);
 		assertEquals(-210f, kitty.body.getObject().getPosition()[1], 1e-3f);
+		after(1000);
+		assertEquals(0.5f + 1f / 7f, kitty.eyes.getPosition()[0], 1e-3f);
 
 		assertTrue(after(6000) instanceof Hidden);
 		assertTrue(after(6001) instanceof Neutralize);
@@ -135,6 +137,8 @@ public class WallpaperTest {
 		assertEquals(0.5f - 0.287f / 5f, kitty.eyes.getPosition()[1], 1e-3f);
 		context.step(Kitty.touchTime + 999);
 		assertEquals(0.5f, kitty.eyes.getPosition()[0], 1e-3f);
+		context.step(Kitty.touchTime + 1000);
+		assertEquals(0.5f + 0.5f / 7f, kitty.eyes.getPosition()[0], 1e-3f);
 	}
 
 	@Test

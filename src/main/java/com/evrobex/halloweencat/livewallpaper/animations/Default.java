@@ -46,7 +46,7 @@ public class Default extends ASkeletAnimation {
 			}
 			
 		} else {
-			k.eyes.move(0.5f+getSinPart(4000,touchT-1000L)/7f, 0.5f+getSinPart(12300,touchT-1000L)/12f);
+			k.eyes.move(0.5f+getSinPart(4000,touchT-1000L+getStartTime())/7f, 0.5f+getSinPart(12300,touchT-1000L+getStartTime())/12f);
 		}
 	}
 	

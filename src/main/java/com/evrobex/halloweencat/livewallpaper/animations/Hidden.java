@@ -37,7 +37,7 @@ public class Hidden extends ASkeletAnimation {
 		k.earRight.rotate(1f-ratio);
 		
 		
-		ratio = getSin(period,time)/7f;
+		ratio = getSin(eyeXPeriod,time)/7f;
 		float ratio2 = getSin(eyeYPeriod+300,time)/12f;
 		k.eyes.move(0.5f+ratio, 0.5f+ratio2);
 		
