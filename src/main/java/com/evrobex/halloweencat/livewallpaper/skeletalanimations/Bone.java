@@ -11,7 +11,7 @@ public class Bone {
 	protected SceneObject object;
 	
 	protected float[] rotation = new float[]{0f, 0f, 0f};
-	protected float[] rorationStd = new float[]{0.5f, 0.5f, 0.5f};
+	protected float[] rotationStd = new float[]{0.5f, 0.5f, 0.5f};
 	protected float[] rotationMin;
 	protected float[] rotationMax;
 	
@@ -100,12 +100,12 @@ public class Bone {
 		this.rotation = rotation;
 	}
 
-	public float[] getRorationStd() {
-		return rorationStd;
+	public float[] getRotationStd() {
+		return rotationStd;
 	}
 
-	public void setRorationStd(float[] rorationStd) {
-		this.rorationStd = rorationStd;
+	public void setRotationStd(float[] rotationStd) {
+		this.rotationStd = rotationStd;
 	}
 
 	public float[] getPositionMin() {

@@ -28,7 +28,7 @@ public class Neutralize extends ASkeletAnimation {
 				b.movePosition(i, pos[i]+(std[i]-pos[i])*progress);
 			}
 			
-			std = b.getRorationStd();
+			std = b.getRotationStd();
 			float[] rot = b.getRotation();
 			
 			for(int i=0;i<pos.length;i++) {
