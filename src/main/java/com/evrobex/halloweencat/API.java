@@ -52,13 +52,13 @@ public class API {
 		 * Each row is one texture rectangle {x1, y1, x2, y2} on a 1024-wide texture; selected key
 		 * "1" picks row 0.
 		 */
-		private static final float[][] pumkinsPos = new float[][] {{0, 0, 497, 407}, {0, 610.0f, 499, 1024}, {526, 0, 1024, 412}};
+		private static final float[][] pumpkinsPos = new float[][] {{0, 0, 497, 407}, {0, 610.0f, 499, 1024}, {526, 0, 1024, 412}};
 
 		@Override
 		public void apply(OGEContext context) {
 			// Keys are 1-based numeric strings, so "3" gives state 2; only "1" to "3" index a row.
 			int state = Integer.parseInt((String) this.getSelectedKeys().get(0)) - 1;
-			((Sprite)context.getObjects().get("pumpkin.front")).setTexPos(1024, pumkinsPos[state][0], pumkinsPos[state][1], pumkinsPos[state][2], pumkinsPos[state][3]);
+			((Sprite)context.getObjects().get("pumpkin.front")).setTexPos(1024, pumpkinsPos[state][0], pumpkinsPos[state][1], pumpkinsPos[state][2], pumpkinsPos[state][3]);
 			((Sprite)context.getObjects().get("pumpkin.front")).updateModel();
 		}
 		
