@@ -38,11 +38,11 @@ public class Default extends ASkeletAnimation {
 			// Then they ease back to positionStd; pos is live, so each frame's step compounds.
 			ratio = (touchT-500L)/500f;
 			
-			Bone lk = k.eyes;
-			float[] std = lk.getPositionStd();
-			float[] pos = lk.getPosition();
+			Bone eyes = k.eyes;
+			float[] std = eyes.getPositionStd();
+			float[] pos = eyes.getPosition();
 			for(int i=0;i<pos.length;i++) {
-				lk.movePosition(i, pos[i]+(std[i]-pos[i])*ratio);
+				eyes.movePosition(i, pos[i]+(std[i]-pos[i])*ratio);
 			}
 			
 		} else {

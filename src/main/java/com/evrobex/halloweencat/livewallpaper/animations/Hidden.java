@@ -12,7 +12,7 @@ import com.evrobex.halloweencat.livewallpaper.skeletalanimations.SkeletalObject;
  */
 public class Hidden extends ASkeletAnimation {
 	
-	protected int period = 2000;
+	protected int earPeriod = 2000;
 	protected int eyeXPeriod=4000;
 	protected int eyeYPeriod=8000;
 	
@@ -28,7 +28,7 @@ public class Hidden extends ASkeletAnimation {
 	@Override
 	public void dt(long time, int dtMS, float dtS, SkeletalObject object) {
 		Kitty k=(Kitty)object;
-		float ratio = getSinPart(period,time);
+		float ratio = getSinPart(earPeriod,time);
 		
 		// Halving keeps the left ear in 0..0.5 and the right ear in 0.5..1.
 		ratio /= 2f;
