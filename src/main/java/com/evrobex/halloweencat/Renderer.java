@@ -79,8 +79,8 @@ public class Renderer extends WallpaperRenderer {
 						// A touch at (512, 0) gives (1, -0.3), length about 1.044, and unit
 						// direction about (0.958, -0.287).
 						float[] touch = new  float[] {
-								(float)((touchPnt[0]) / 512f),
-								(float)((touchPnt[1]) / 512f - 0.3f)
+								touchPnt[0] / 512f,
+								touchPnt[1] / 512f - 0.3f
 								};
 						float length = (float)Math.sqrt(touch[0]*touch[0] + touch[1]*touch[1]);
 						Kitty.touchTime = System.currentTimeMillis();

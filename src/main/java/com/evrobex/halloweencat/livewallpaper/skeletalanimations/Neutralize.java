@@ -15,7 +15,7 @@ public class Neutralize extends ASkeletAnimation {
 	@Override
 	public void dt(long time, int dtMS, float dtS, SkeletalObject object) {
 		// Clamped so the final frame lands exactly on neutral and the ==1 check below holds.
-		float progress = (float)(time-getStartTime())/(float)duration;
+		float progress = (float)(time-getStartTime())/duration;
 		if(progress>1f) {
 			progress = 1f;
 		}
